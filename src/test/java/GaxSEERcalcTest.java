@@ -37,10 +37,10 @@ public class GaxSEERcalcTest {
 		frame = frames[frames.length - 1];
 		JTabbedPane tabs = find(frame, JTabbedPane.class).get(0);
 		ss = find((Container) tabs.getComponentAt(0), JTextField.class);
-		ts = find((Container) tabs.getComponentAt(1), JTextField.class);
-		vs = find((Container) tabs.getComponentAt(2), JTextField.class);
 		tsTab = (Container) tabs.getComponentAt(1);
 		vsTab = (Container) tabs.getComponentAt(2);
+		ts = find(tsTab, JTextField.class);
+		vs = find(vsTab, JTextField.class);
 	}
 
 	@After
