@@ -5,6 +5,8 @@ import java.awt.Toolkit;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -30,8 +32,8 @@ public class GaxSEERcalc {
 	private JTextField jTextFieldSS_B_EER = null;
 	private JTextField jTextFieldSS_Cd = null;
 	private JTextField jTextFieldSS_SEER = null;
-	private DecimalFormat df2 = new DecimalFormat("0.00");//two decimal places
-	private DecimalFormat df0 = new DecimalFormat("0");//no decimal places
+	private DecimalFormat df2 = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));//two decimal places, with the point that parseDouble reads
+	private DecimalFormat df0 = new DecimalFormat("0", new DecimalFormatSymbols(Locale.US));//no decimal places
 	private SEERcalc sc;
 	private double SS_SEER;
 	private double SS_B_EER;
@@ -312,6 +314,7 @@ public class GaxSEERcalc {
 			JRadioButtonVS_CapEER.setToolTipText("Select input option");
 			JRadioButtonVS_CapEER.addActionListener(new java.awt.event.ActionListener() {    
                 public void actionPerformed(ActionEvent e) {
+                	if (VS_IsCapAndEER) return;//already capacity and EER, nothing to convert
                 	jLabelVS_EER_Power.setText("EER");
                 	VS_IsCapAndEER = true;
                 	// The flag has just been set to capacity-and-EER, but the fields still hold
@@ -330,6 +333,7 @@ public class GaxSEERcalc {
 			JRadioButtonVS_CapPower.setToolTipText("Select input option");
 			JRadioButtonVS_CapPower.addActionListener(new java.awt.event.ActionListener() {    
 	            public void actionPerformed(ActionEvent e) {
+	            	if (!VS_IsCapAndEER) return;//already capacity and power, nothing to convert
 	            	jLabelVS_EER_Power.setText("Power");
 	            	VS_IsCapAndEER = false;
 	            	// The flag has just been set to capacity-and-power, but the fields still hold
@@ -447,6 +451,7 @@ public class GaxSEERcalc {
 			jRadioButtonTS_CapEER.setToolTipText("Select input option");
 			jRadioButtonTS_CapEER.addActionListener(new java.awt.event.ActionListener() {    
                 public void actionPerformed(ActionEvent e) {
+                	if (TS_IsCapAndEER) return;//already capacity and EER, nothing to convert
                 	jLabelTS_EER_Power.setText("EER");
                 	TS_IsCapAndEER = true;
                 	// The negated flag reads the fields as power, because that was the option in
@@ -463,6 +468,7 @@ public class GaxSEERcalc {
 			jRadioButtonTS_CapPower.setToolTipText("Select input option");
 			jRadioButtonTS_CapPower.addActionListener(new java.awt.event.ActionListener() {    
                 public void actionPerformed(ActionEvent e) {
+                	if (!TS_IsCapAndEER) return;//already capacity and power, nothing to convert
                 	jLabelTS_EER_Power.setText("Power");
                 	TS_IsCapAndEER = false;
                 	// The negated flag reads the fields as EER, since they were entered under the

@@ -5,6 +5,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
@@ -28,6 +29,8 @@ public class GaxSEERcalcTest {
 
 	@Before
 	public void openWindow() throws Exception {
+		// Under a decimal-comma locale too, what the window writes must parse when it is read back.
+		Locale.setDefault(Locale.GERMANY);
 		SwingUtilities.invokeAndWait(new Runnable() {
 			public void run() {
 				new GaxSEERcalc();
@@ -151,6 +154,8 @@ public class GaxSEERcalcTest {
 	public void twoSpeedButtonsConvertTheSecondColumn() throws Exception {
 		enter(ts, TS_POINTS, TS_EER, 7);
 		switchTo(tsTab, 1, ts, "Power", "[1103, 1200, 2286, 1962]");
+		switchTo(tsTab, 1, ts, "Power", "[1103, 1200, 2286, 1962]");
+		switchTo(tsTab, 0, ts, "EER", "[14.51, 12.50, 10.50, 13.00]");
 		switchTo(tsTab, 0, ts, "EER", "[14.51, 12.50, 10.50, 13.00]");
 	}
 
@@ -180,6 +185,8 @@ public class GaxSEERcalcTest {
 	public void variableSpeedButtonsConvertTheSecondColumn() throws Exception {
 		enter(vs, VS_POINTS, VS_EER, 9);
 		switchTo(vsTab, 1, vs, "Power", "[706, 786, 1538, 2080, 2286]");
+		switchTo(vsTab, 1, vs, "Power", "[706, 786, 1538, 2080, 2286]");
+		switchTo(vsTab, 0, vs, "EER", "[17.00, 13.99, 13.00, 12.50, 10.50]");
 		switchTo(vsTab, 0, vs, "EER", "[17.00, 13.99, 13.00, 12.50, 10.50]");
 	}
 }
