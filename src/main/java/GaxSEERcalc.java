@@ -888,13 +888,13 @@ public class GaxSEERcalc {
 		}
 		return jPanel13;
 	}
-	private JTextField getjTextFieldVS_Low67Cap() {
+	private JTextField getJTextFieldVS_Low67Cap() {
 		if (jTextFieldVS_Low67Cap == null) {
 			jTextFieldVS_Low67Cap = new JTextField("Low67 Cap");
 		}
 		return jTextFieldVS_Low67Cap;
 	}
-	private JTextField getjTextFieldVS_Low67powerEER() {
+	private JTextField getJTextFieldVS_Low67powerEER() {
 		if (jTextFieldVS_Low67powerEER == null) {
 			jTextFieldVS_Low67powerEER = new JTextField("Low67 EER");
 		}
@@ -943,8 +943,8 @@ public class GaxSEERcalc {
 			gridLayout6.setColumns(2);
 			jPanel14 = new JPanel();
 			jPanel14.setLayout(gridLayout6);
-			jPanel14.add(getjTextFieldVS_Low67Cap(), null);
-			jPanel14.add(getjTextFieldVS_Low67powerEER(), null);
+			jPanel14.add(getJTextFieldVS_Low67Cap(), null);
+			jPanel14.add(getJTextFieldVS_Low67powerEER(), null);
 		}
 		return jPanel14;
 	}
