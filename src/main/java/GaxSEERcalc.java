@@ -309,10 +309,10 @@ public class GaxSEERcalc {
 			ButtonGroup group = new ButtonGroup();
 			// These are local buttons. The fields of the same name declared at class level stay
 			// null.
-			final JRadioButton JRadioButtonVS_CapEER = new JRadioButton("Capacity and EER");
-			JRadioButtonVS_CapEER.setSelected(true);
-			JRadioButtonVS_CapEER.setToolTipText("Select input option");
-			JRadioButtonVS_CapEER.addActionListener(new java.awt.event.ActionListener() {    
+			final JRadioButton jRadioButtonVS_CapEER = new JRadioButton("Capacity and EER");
+			jRadioButtonVS_CapEER.setSelected(true);
+			jRadioButtonVS_CapEER.setToolTipText("Select input option");
+			jRadioButtonVS_CapEER.addActionListener(new java.awt.event.ActionListener() {    
                 public void actionPerformed(ActionEvent e) {
                 	if (VS_IsCapAndEER) return;//already capacity and EER, nothing to convert
                 	jLabelVS_EER_Power.setText("EER");
@@ -329,9 +329,9 @@ public class GaxSEERcalc {
         			jTextFieldVS_Int87powerEER.setText(String.valueOf(df2.format(VS_Int87_EER)));
                 }
             });			
-			final JRadioButton JRadioButtonVS_CapPower = new JRadioButton("Capacity and Power");
-			JRadioButtonVS_CapPower.setToolTipText("Select input option");
-			JRadioButtonVS_CapPower.addActionListener(new java.awt.event.ActionListener() {    
+			final JRadioButton jRadioButtonVS_CapPower = new JRadioButton("Capacity and Power");
+			jRadioButtonVS_CapPower.setToolTipText("Select input option");
+			jRadioButtonVS_CapPower.addActionListener(new java.awt.event.ActionListener() {    
 	            public void actionPerformed(ActionEvent e) {
 	            	if (!VS_IsCapAndEER) return;//already capacity and power, nothing to convert
 	            	jLabelVS_EER_Power.setText("Power");
@@ -349,10 +349,10 @@ public class GaxSEERcalc {
 	        }); 
 			// Grouping the buttons makes them exclusive, so the mode flag always matches the one
 			// visible selection.
-			group.add(JRadioButtonVS_CapEER);
-			group.add(JRadioButtonVS_CapPower);
-			jPanelVariableSpeed.add(JRadioButtonVS_CapEER);
-			jPanelVariableSpeed.add(JRadioButtonVS_CapPower);
+			group.add(jRadioButtonVS_CapEER);
+			group.add(jRadioButtonVS_CapPower);
+			jPanelVariableSpeed.add(jRadioButtonVS_CapEER);
+			jPanelVariableSpeed.add(jRadioButtonVS_CapPower);
 			jPanelVariableSpeed.add(jLabel9,null);// add Conditions and EER/capacity panels, finish layout
 			jPanelVariableSpeed.add(getJPanel13(), null);
 			jPanelVariableSpeed.add(jLabel10,null);// add Conditions and EER/capacity panels, finish layout
