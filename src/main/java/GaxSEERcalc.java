@@ -322,11 +322,11 @@ public class GaxSEERcalc {
                 	// getVariableSpeedData read them as power and derive EER before the fields are
                 	// rewritten.
                 	getVariableSpeedData(!VS_IsCapAndEER);//capacity and power inputs
-        			jTextFieldVS_High82powerEER.setText(String.valueOf(df2.format(VS_High82_EER)));
-        			jTextFieldVS_High95powerEER.setText(String.valueOf(df2.format(VS_High95_EER)));
-        			jTextFieldVS_Low67powerEER.setText(String.valueOf(df2.format(VS_Low67_EER)));
-        			jTextFieldVS_Low82powerEER.setText(String.valueOf(df2.format(VS_Low82_EER)));
-        			jTextFieldVS_Int87powerEER.setText(String.valueOf(df2.format(VS_Int87_EER)));
+        			jTextFieldVS_High82powerEER.setText(df2.format(VS_High82_EER));
+        			jTextFieldVS_High95powerEER.setText(df2.format(VS_High95_EER));
+        			jTextFieldVS_Low67powerEER.setText(df2.format(VS_Low67_EER));
+        			jTextFieldVS_Low82powerEER.setText(df2.format(VS_Low82_EER));
+        			jTextFieldVS_Int87powerEER.setText(df2.format(VS_Int87_EER));
                 }
             });			
 			final JRadioButton jRadioButtonVS_CapPower = new JRadioButton("Capacity and Power");
@@ -340,11 +340,11 @@ public class GaxSEERcalc {
 	            	// EER values, so the negated flag reads them as EER and derives power, for
 	            	// example 36000 capacity at 12.00 EER gives 3000 power.
 	            	getVariableSpeedData(!VS_IsCapAndEER);//capacity and EER inputs
-	    			jTextFieldVS_High95powerEER.setText(String.valueOf(df0.format(VS_High95_Power)));
-	    			jTextFieldVS_High82powerEER.setText(String.valueOf(df0.format(VS_High82_Power)));
-	    			jTextFieldVS_Low67powerEER.setText(String.valueOf(df0.format(VS_Low67_Power)));
-	    			jTextFieldVS_Low82powerEER.setText(String.valueOf(df0.format(VS_Low82_Power)));
-	    			jTextFieldVS_Int87powerEER.setText(String.valueOf(df0.format(VS_Int87_Power)));
+	    			jTextFieldVS_High95powerEER.setText(df0.format(VS_High95_Power));
+	    			jTextFieldVS_High82powerEER.setText(df0.format(VS_High82_Power));
+	    			jTextFieldVS_Low67powerEER.setText(df0.format(VS_Low67_Power));
+	    			jTextFieldVS_Low82powerEER.setText(df0.format(VS_Low82_Power));
+	    			jTextFieldVS_Int87powerEER.setText(df0.format(VS_Int87_Power));
 	            }
 	        }); 
 			// Grouping the buttons makes them exclusive, so the mode flag always matches the one
@@ -400,7 +400,7 @@ public class GaxSEERcalc {
 						SS_Cd = Double.parseDouble(jTextFieldSS_Cd.getText());
 					}
 					SS_SEER = SEERcalc.calcSingleSpeedSEER(SS_B_EER, SS_Cd); 
-					jTextFieldSS_SEER.setText(String.valueOf(df2.format(SS_SEER)));
+					jTextFieldSS_SEER.setText(df2.format(SS_SEER));
 				}
 			});
 		}	
@@ -427,7 +427,7 @@ public class GaxSEERcalc {
 						jTextFieldSS_Cd.setText("Out of Range");
 					}
 					else {
-						jTextFieldSS_Cd.setText(String.valueOf(df2.format(SS_Cd)));
+						jTextFieldSS_Cd.setText(df2.format(SS_Cd));
 					}	
 				}
 			});	
@@ -458,10 +458,10 @@ public class GaxSEERcalc {
                 	// force until this click. EER is then derived as capacity over power before
                 	// the fields are overwritten.
                 	getTwoSpeedData(!TS_IsCapAndEER);//capacity and power inputs
-        			jTextFieldTS_HighApowerEER.setText(String.valueOf(df2.format(TS_High_A_EER)));
-        			jTextFieldTS_HighBpowerEER.setText(String.valueOf(df2.format(TS_High_B_EER)));
-        			jTextFieldTS_LowFpowerEER.setText(String.valueOf(df2.format(TS_Low_F_EER)));
-        			jTextFieldTS_LowBpowerEER.setText(String.valueOf(df2.format(TS_Low_B_EER)));
+        			jTextFieldTS_HighApowerEER.setText(df2.format(TS_High_A_EER));
+        			jTextFieldTS_HighBpowerEER.setText(df2.format(TS_High_B_EER));
+        			jTextFieldTS_LowFpowerEER.setText(df2.format(TS_Low_F_EER));
+        			jTextFieldTS_LowBpowerEER.setText(df2.format(TS_Low_B_EER));
                 }
             });			
 			final JRadioButton jRadioButtonTS_CapPower = new JRadioButton("Capacity and Power");
@@ -475,10 +475,10 @@ public class GaxSEERcalc {
                 	// previous option. Power is derived as capacity over EER, for example 24000 /
                 	// 12.00 = 2000, and then shown with no decimals.
                 	getTwoSpeedData(!TS_IsCapAndEER);//capacity and EER inputs
-        			jTextFieldTS_HighApowerEER.setText(String.valueOf(df0.format(TS_High_A_Power)));
-        			jTextFieldTS_HighBpowerEER.setText(String.valueOf(df0.format(TS_High_B_Power)));
-        			jTextFieldTS_LowFpowerEER.setText(String.valueOf(df0.format(TS_Low_F_Power)));
-        			jTextFieldTS_LowBpowerEER.setText(String.valueOf(df0.format(TS_Low_B_Power)));
+        			jTextFieldTS_HighApowerEER.setText(df0.format(TS_High_A_Power));
+        			jTextFieldTS_HighBpowerEER.setText(df0.format(TS_High_B_Power));
+        			jTextFieldTS_LowFpowerEER.setText(df0.format(TS_Low_F_Power));
+        			jTextFieldTS_LowBpowerEER.setText(df0.format(TS_Low_B_Power));
                 }
             }); 
 			group.add(jRadioButtonTS_CapEER);
@@ -617,7 +617,7 @@ public class GaxSEERcalc {
 					TS_SEER = SEERcalc.calcTwoSpeedSEER(TS_Low_F_Cap, TS_Low_F_Power, TS_Low_B_Cap, TS_Low_B_Power,  
 												TS_High_A_Cap, TS_High_A_Power, TS_High_B_Cap, TS_High_B_Power, 
 												TS_Low_Cd, TS_High_Cd);
-					jTextFieldTS_SEER.setText(String.valueOf(df2.format(TS_SEER)));
+					jTextFieldTS_SEER.setText(df2.format(TS_SEER));
 				}
 			});		
 		}
@@ -647,7 +647,7 @@ public class GaxSEERcalc {
 						jTextFieldTS_Cd.setText("Out of Range");
 					}
 					else {
-						jTextFieldTS_Cd.setText(String.valueOf(df2.format(TS_Low_Cd)));
+						jTextFieldTS_Cd.setText(df2.format(TS_Low_Cd));
 					}
 				}
 			});		
@@ -1038,7 +1038,7 @@ public class GaxSEERcalc {
 					VS_SEER = SEERcalc.calcVariableSpeedSEER(VS_Low67_Cap, VS_Low67_Power, VS_Low82_Cap, VS_Low82_Power, 
                 			VS_Int87_Cap, VS_Int87_Power, VS_High95_Cap, VS_High95_Power,
                 			VS_High82_Cap, VS_High82_Power, VS_Cd);
-                	jTextFieldVS_SEER.setText(String.valueOf(df2.format(VS_SEER)));
+                	jTextFieldVS_SEER.setText(df2.format(VS_SEER));
 				}
 			});		
 		}
@@ -1081,7 +1081,7 @@ public class GaxSEERcalc {
 						jTextFieldVS_Cd.setText("Out of Range");
                 	}
                 	else {
-                		jTextFieldVS_Cd.setText(String.valueOf(df2.format(VS_Cd)));
+                		jTextFieldVS_Cd.setText(df2.format(VS_Cd));
                 	}
 				}
 			});			
