@@ -184,33 +184,33 @@ public class GaxSEERcalc {
 		
 		// These texts replace the placeholder labels the fields were created with, so that each
 		// field parses as a number when Enter is first pressed.
-		jTextFieldSS_B_EER.setText("0.00");//@initialize
-		jTextFieldSS_Cd.setText("0.25");//@initialize
-		jTextFieldSS_SEER.setText("0.00");//@initialize
+		jTextFieldSS_B_EER.setText("0.00");
+		jTextFieldSS_Cd.setText("0.25");
+		jTextFieldSS_SEER.setText("0.00");
 		
-		jTextFieldTS_HighACap.setText("0");//@initialize
-		jTextFieldTS_HighBCap.setText("0");//@initialize
-		jTextFieldTS_HighApowerEER.setText("0.00");//@initialize
-		jTextFieldTS_HighBpowerEER.setText("0.00");//@initialize
-		jTextFieldTS_LowFCap.setText("0");//@initialize
-		jTextFieldTS_LowBCap.setText("0");//@initialize
-		jTextFieldTS_LowFpowerEER.setText("0.00");//@initialize
-		jTextFieldTS_LowBpowerEER.setText("0.00");//@initialize
-		jTextFieldTS_Cd.setText("0.25");//@initialize
-		jTextFieldTS_SEER.setText("0.00");//@initialize
+		jTextFieldTS_HighACap.setText("0");
+		jTextFieldTS_HighBCap.setText("0");
+		jTextFieldTS_HighApowerEER.setText("0.00");
+		jTextFieldTS_HighBpowerEER.setText("0.00");
+		jTextFieldTS_LowFCap.setText("0");
+		jTextFieldTS_LowBCap.setText("0");
+		jTextFieldTS_LowFpowerEER.setText("0.00");
+		jTextFieldTS_LowBpowerEER.setText("0.00");
+		jTextFieldTS_Cd.setText("0.25");
+		jTextFieldTS_SEER.setText("0.00");
 		
-		jTextFieldVS_High95Cap.setText("0");//@initialize
-		jTextFieldVS_High82Cap.setText("0");//@initialize
-		jTextFieldVS_High95powerEER.setText("0.00");//@initialize
-		jTextFieldVS_High82powerEER.setText("0.00");//@initialize
-		jTextFieldVS_Low67Cap.setText("0");//@initialize
-		jTextFieldVS_Low82Cap.setText("0");//@initialize
-		jTextFieldVS_Low67powerEER.setText("0.00");//@initialize
-		jTextFieldVS_Low82powerEER.setText("0.00");//@initialize
-		jTextFieldVS_Int87Cap.setText("0");//@initialize
-		jTextFieldVS_Int87powerEER.setText("0.00");//@initialize
-		jTextFieldVS_Cd.setText("0.25");//@initialize
-		jTextFieldVS_SEER.setText("0.00");//@initialize		
+		jTextFieldVS_High95Cap.setText("0");
+		jTextFieldVS_High82Cap.setText("0");
+		jTextFieldVS_High95powerEER.setText("0.00");
+		jTextFieldVS_High82powerEER.setText("0.00");
+		jTextFieldVS_Low67Cap.setText("0");
+		jTextFieldVS_Low82Cap.setText("0");
+		jTextFieldVS_Low67powerEER.setText("0.00");
+		jTextFieldVS_Low82powerEER.setText("0.00");
+		jTextFieldVS_Int87Cap.setText("0");
+		jTextFieldVS_Int87powerEER.setText("0.00");
+		jTextFieldVS_Cd.setText("0.25");
+		jTextFieldVS_SEER.setText("0.00");
 		
 		// Both tabs start in capacity-and-EER mode, matching the radio buttons that are selected
 		// at creation.
